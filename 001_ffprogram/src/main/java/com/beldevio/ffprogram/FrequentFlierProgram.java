@@ -1,0 +1,23 @@
+package com.beldevio.ffprogram;
+
+/**
+ * Member-facing operations. Flier ids are plain int here, so callers can never pass a null id.
+ */
+public interface FrequentFlierProgram {
+
+    /**
+     * Find a frequent flier program member by their member id
+     * @param flierID
+     * @return the flier with the corresponding id
+     */
+    Flier findFlierByID(int flierID);
+
+    /**
+     * Redeems miles for the flier with the specified id.
+     * @param flierID
+     * @param minMiles
+     * @param awardName
+     * @return true if the redemption succeeds, otherwise false
+     */
+    boolean redeemMiles(int flierID, int minMiles, String awardName);
+}
