@@ -1,8 +1,11 @@
 package com.beldevio.ffprogram;
 
+import javax.ejb.Local;
+
 /**
  * Member-facing operations. Flier ids are plain int here, so callers can never pass a null id.
  */
+@Local
 public interface FrequentFlierProgram {
 
     /**

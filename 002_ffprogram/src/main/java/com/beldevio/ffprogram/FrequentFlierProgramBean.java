@@ -14,6 +14,10 @@ public class FrequentFlierProgramBean implements FrequentFlierProgram {
     @EJB private FlierManager fm;
     @EJB private AwardManager am;
 
+    public Flier findFlierByID(int flierID) {
+        return fm.findFlierByID((long)flierID);
+    }
+
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public boolean redeemMiles(int flierID, int milesToRedeem, String awardDescription) {
         boolean retVal = false;

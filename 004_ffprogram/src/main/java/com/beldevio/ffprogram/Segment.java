@@ -1,0 +1,7 @@
+package com.beldevio.ffprogram;
+
+import java.io.Serializable;
+
+public class Segment implements Serializable {
+
+}
