@@ -69,7 +69,7 @@ public class Segment {
 
     @Override
     public String toString() {
-        return "Segment " + segmentNumber + ": flight " + flightNumber + " from " + originatingCity
-                + " on " + segmentDate + ", " + miles + " miles";
+        return "Segment " + segmentNumber + ": flight " + flightNumber + " from " + originatingCity + ", "
+                + miles + " miles, on " + segmentDate;
     }
 }
