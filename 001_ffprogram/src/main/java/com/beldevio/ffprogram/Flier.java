@@ -21,10 +21,6 @@ public class Flier {
     @OneToMany(mappedBy = "flier")
     private Collection<Award> awards = new ArrayList<Award>();
 
-    public long getFlierID() {
-        return flierID;
-    }
-
     public void setFlierID(long flierID) {
         this.flierID = flierID;
     }

@@ -31,10 +31,6 @@ public class Segment {
         return segmentNumber;
     }
 
-    public void setSegmentNumber(int segmentNumber) {
-        this.segmentNumber = segmentNumber;
-    }
-
     public int getFlightNumber() {
         return flightNumber;
     }
