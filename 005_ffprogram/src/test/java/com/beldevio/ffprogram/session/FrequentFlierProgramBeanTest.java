@@ -36,11 +36,11 @@ public class FrequentFlierProgramBeanTest {
         container.close();
     }
 
-    private void assertFlier(int miles, int awards) throws Exception {
+    private void assertFlier(int miles) throws Exception {
         tx.begin();
         Flier f = fm.findFlierByID(44L);
         assertEquals(miles, f.getMileageBalance());
-        assertEquals(awards, f.getAwards().size());
+        assertEquals(1, f.getAwards().size());
         Award a = f.getAwards().iterator().next();
         assertEquals(3000, a.getMilesRequired());
         assertEquals("Upgrade", a.getDescription());
@@ -55,9 +55,9 @@ public class FrequentFlierProgramBeanTest {
         fm.updateFlier(f);
 
         assertTrue(program.redeemMiles(44, 3000, "Upgrade"));
-        assertFlier(2000, 1);
+        assertFlier(2000);
         assertFalse(program.redeemMiles(44, 6000, "Lounge"));
-        assertFlier(2000, 1);
+        assertFlier(2000);
     }
 
     @Test(expected = EJBTransactionRequiredException.class)
