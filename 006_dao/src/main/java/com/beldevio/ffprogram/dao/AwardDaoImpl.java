@@ -58,7 +58,7 @@ public class AwardDaoImpl implements AwardDAO {
         // Also updates the flier's in-memory collection, which must be non-null and modifiable, so
         // the flier in this session lists the new award.
         awards.add(award);
-        session.save(flier);
+        session.saveOrUpdate(flier);
     }
 
     /**
@@ -69,7 +69,7 @@ public class AwardDaoImpl implements AwardDAO {
     @Override
     public void updateAward(Award award) {
         Session session = factory.getCurrentSession();
-        session.save(award);
+        session.saveOrUpdate(award);
     }
 
 }

@@ -54,7 +54,7 @@ public class FlierDaoImpl implements FlierDAO {
     public void updateFlier(Flier flier) {
         Session session = factory.getCurrentSession();
         // Uses the same current session as findFlierByID, so a flier loaded there is already
-        // tracked.
-        session.save(flier);
+        // tracked; one loaded earlier is updated in place, a new one inserted.
+        session.saveOrUpdate(flier);
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.beldevio.ffprogram.Award;
 import com.beldevio.ffprogram.Flier;
 
+import java.util.Collection;
+
 import org.hibernate.SessionFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +37,23 @@ public class DaoImplTest {
         return f;
     }
 
+    /** Writes the session out and empties it, so the test's objects become detached. */
+    private void detachAll() {
+        factory.getCurrentSession().flush();
+        factory.getCurrentSession().clear();
+    }
+
     @Test
     @Transactional
     public void savesAndFindsFliers() {
-        newFlier(7, 1200);
-        factory.getCurrentSession().flush();
-        factory.getCurrentSession().clear();
+        Flier f = newFlier(7, 1200);
+        detachAll();
         assertEquals(1200, flierDao.findFlierByID(7L).getMileageBalance());
+        detachAll();
+        f.setMileageBalance(1500);
+        flierDao.updateFlier(f);
+        detachAll();
+        assertEquals(1500, flierDao.findFlierByID(7L).getMileageBalance());
         assertNull(flierDao.findFlierByID(8L));
     }
 
@@ -49,18 +61,20 @@ public class DaoImplTest {
     @Transactional
     public void insertsAndUpdatesAwards() {
         Flier f = newFlier(9, 5000);
+        detachAll();
         Award a = new Award();
         a.setDescription("Upgrade");
         awardDao.insertAward(f, a);
         assertTrue(f.getAwards().contains(a));
         assertSame(f, a.getFlier());
 
+        detachAll();
         a.setDescription("Lounge");
         awardDao.updateAward(a);
-        factory.getCurrentSession().flush();
-        factory.getCurrentSession().clear();
-        Award stored = flierDao.findFlierByID(9L).getAwards().iterator().next();
-        assertEquals("Lounge", stored.getDescription());
+        detachAll();
+        Collection<Award> stored = flierDao.findFlierByID(9L).getAwards();
+        assertEquals(1, stored.size());
+        assertEquals("Lounge", stored.iterator().next().getDescription());
     }
 
     @Test(expected = IllegalTransactionStateException.class)
