@@ -18,9 +18,9 @@ public interface FrequentFlierProgram {
     /**
      * Redeems miles for the flier with the specified id.
      * @param flierID
-     * @param minMiles
+     * @param milesToRedeem
      * @param awardName
      * @return true if the redemption succeeds, otherwise false
      */
-    boolean redeemMiles(int flierID, int minMiles, String awardName);
+    boolean redeemMiles(int flierID, int milesToRedeem, String awardName);
 }
